@@ -28,7 +28,7 @@ open class uP : uO() {
             var step = '\t'
             b(null as Array<uP?>?)
             var pos = -1
-            while (true) {
+            while (pos + 1 < length) {
                 pos++
                 strings[index++] = b(123, d(source.substring(pos, pos + step.code)))
                 pos += step.code
