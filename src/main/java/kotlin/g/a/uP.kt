@@ -5,9 +5,8 @@ import kotlin.g.uO
 open class uP : uO() {
 
     override fun a(cause: Throwable, exception: Throwable) {
-        val ints = d()
         cause.addSuppressed(exception)
-        if (ints == null) {
+        if (d() == null) {
             b(arrayOfNulls<uP>(2))
         }
     }
@@ -20,9 +19,8 @@ open class uP : uO() {
 
         init {
             val strings = arrayOfNulls<String>(2)
-            val ints = IntArray(4)
             var index = 0
-            b(ints)
+            b(IntArray(4))
             val source = ""
             val length = "".length
             var step = '\t'
