@@ -22,7 +22,7 @@ open class uP : uO() {
             var index = 0
             b(IntArray(4))
             val source = ""
-            val length = "".length
+            val length = source.length
             var step = '\t'
             b(null as Array<uP?>?)
             var pos = -1
